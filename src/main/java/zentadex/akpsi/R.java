@@ -99,6 +99,7 @@ public final class R {
         public static final int contactsButton=0x7f08000e;
         public static final int contacts_text=0x7f08000d;
         public static final int crestButton=0x7f080009;
+        public static final int crestButton2=0x7f080045;
         public static final int execButton=0x7f080029;
         public static final int feed_image=0x7f080000;
         public static final int filler1=0x7f080004;
