@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -17,12 +18,9 @@ import zentadex.akpsi.R;
  */
 public class RssListAdapter extends ArrayAdapter<JSONObject>
 {
-	private Activity activity;
-	
 	public RssListAdapter(Activity activity, List<JSONObject> items)
 	{
 		super(activity, R.layout.image_text_layout, items);
-		this.activity = activity;
 	}
 	
 	@Override
@@ -31,7 +29,7 @@ public class RssListAdapter extends ArrayAdapter<JSONObject>
 		View row = convertView;
 		if(row == null)
 		{
-			row = activity.getLayoutInflater().inflate(R.layout.image_text_layout, parent, false);
+			row = LayoutInflater.from(getContext()).inflate(R.layout.image_text_layout, parent, false);
 		}
 		TextView title = (TextView) row.findViewById(R.id.job_text);
 		title.setText(getItem(position).optString("title"));
