@@ -481,12 +481,13 @@ public class AKPsiApp extends ListActivity {
 		protected Integer doInBackground(Void... params) {
     		try{
     			
-    			// A failed read is only logged. jobs then keeps whatever it held before, and
-    			// onPostExecute still shows it.
+    			// A failed read is logged and leaves jobs empty, so onPostExecute shows no rows
+    			// rather than another feed's.
     			jobs = RssReader.getLatestRssFeed(url);
     		}	
     		catch (Exception e) {
                 Log.e("RSS ERROR","Error loading RSS Feed Stream >> " + e.getMessage() + " //" + e.toString());
+                jobs = new ArrayList<JSONObject>();
             }
 			// The result is always 1 and is not inspected.
 			return 1;

@@ -49,7 +49,7 @@ public class AKPsiInformation
 			"Frederic R. Leach";
 	private String regions = "Northwest<br>" +
 			"Southcentral<br>" +
-			"Southeast\t" +
+			"Southeast<br>" +
 			"Southern<br>" +
 			"Southwest<br>" +
 			"Westcentral<br>" +

@@ -333,6 +333,11 @@ public class AKPsiAppTest
 		
 		tap(app.getListView(), 1);
 		assertEquals("http://jobs.example/accounting/2", openedAddress());
+		
+		app.onBackPressed();
+		pick(R.id.spinner2, "Marketing");
+		click(R.id.search_jobs_button);
+		assertEquals(List.of(), feedRows());
 	}
 	
 	@Test
