@@ -26,41 +26,41 @@ public class AKPsiJobInformation
 	 * case-sensitive, and null throws. An unknown label returns the previously stored url, or null
 	 * before any match.
 	 */
-	public String getInfo(String jobURL)
+	public String getInfo(String jobLabel)
 	{
-		if(jobURL.equals("Accounting"))
+		if(jobLabel.equals("Accounting"))
 		{
 			url = Accounting;
 		}
-		else if(jobURL.equals("Administrative/Clerical"))
+		else if(jobLabel.equals("Administrative/Clerical"))
 		{
 			url = AdministrativeClerical;
 		}
-		else if(jobURL.equals("Finance"))
+		else if(jobLabel.equals("Finance"))
 		{
 			url = Finance;
 		}
-		else if(jobURL.equals("Human Resources"))
+		else if(jobLabel.equals("Human Resources"))
 		{
 			url = HumanResources;
 		}
-		else if(jobURL.equals("Information Technology"))
+		else if(jobLabel.equals("Information Technology"))
 		{
 			url = InformationTechnology;
 		}
-		else if(jobURL.equals("Insurance"))
+		else if(jobLabel.equals("Insurance"))
 		{
 			url = Insurance;
 		}
-		else if(jobURL.equals("Management"))
+		else if(jobLabel.equals("Management"))
 		{
 			url = Management;
 		}
-		else if(jobURL.equals("Marketing"))
+		else if(jobLabel.equals("Marketing"))
 		{
 			url = Marketing;
 		}
-		else if(jobURL.equals("Entry Level"))
+		else if(jobLabel.equals("Entry Level"))
 		{
 			url = EntryLevel;
 		}
