@@ -308,8 +308,7 @@ public class AKPsiApp extends ListActivity {
                     }
                  });
                 
-               AlertDialog alert  = builder.create();
-               dialog = alert;                
+               dialog = builder.create();
                break;
 
         default:
@@ -500,8 +499,6 @@ public class AKPsiApp extends ListActivity {
 			    // shown.
 			    adapter = new RssListAdapter(AKPsiApp.this, jobs);
                 setListAdapter(adapter);
-                articleList = new ArrayList<Article>();
-                article = new Article();
                 articleList = RssReader.getArticles(url);
 			// Closes the dialog opened in onPreExecute, which stays up for the whole fetch.
 			progressDialog.dismiss();
@@ -732,7 +729,6 @@ public class AKPsiApp extends ListActivity {
 
 		@Override
 		public void onClick(View v) {
-			String.valueOf(spinner2.getSelectedItem());
 			String job = "Jobs";
 			jobText.setText(job);
 			url = jobInformation.getInfo(job);
